@@ -31,10 +31,10 @@ public final class NumberFormatter {
         
         if (string.endsWith("mB") && ShortStackCountConfig.CONVERT_MB_TO_LITERS.get()) {
             String numberPart = string.substring(0, string.length() - 2);
-            Long liters = parseCleanedLong(numberPart);
+            Long mB = parseCleanedLong(numberPart);
 
-            if (liters != null && liters >= 1_000L) {
-                return formatLiters(liters);
+            if (mB != null && mB >= 1_000L) {
+                return formatLiters(mB);
             }
 
             return string;
