@@ -95,10 +95,10 @@ public final class NumberFormatter {
         if (precision == 0 || value >= 100) return  (long) value + suffix;
 
         double scale = Math.pow(10, precision);
-        double t = Math.floor(value * scale) / scale;
+        double floored = Math.floor(value * scale) / scale;
         
-        if (t == Math.floor(t)) return (long) t + suffix;
-        return t + suffix;
+        if (floored == Math.floor(floored)) return (long) floored + suffix;
+        return floored + suffix;
     }
     
     @Nullable
